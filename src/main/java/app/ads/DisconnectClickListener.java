@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import com.asg.nichevpn.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.jimbovpn.jimbo2023.app.ui.DisConnectingActivity;
@@ -85,6 +86,12 @@ public final class DisconnectClickListener implements View.OnClickListener {
                     textViewRegular.setText(string);
                     dialogBinding.btnNo.setOnClickListener(new DialogDismissListener(dialog, 1));
                     dialogBinding.btnYes.setOnClickListener(new ClickDispatcher(dialog, disConnectingActivity, 3));
+                    // The dialog's native banner loads under the same check as the other ads.
+                    if (AppConfig.Key.NAT_DIS_DIALOG_ACTIVE.getBoolean() && AppConfig.Key.NATIVE_DIS_DIALOG_AD_UNIT.getString() != null) {
+                        dialogBinding.adView.setAdUnitId(AppConfig.Key.NATIVE_DIS_DIALOG_AD_UNIT.getString());
+                        dialogBinding.adView.setAdListener(new NativeBannerAdListener());
+                        dialogBinding.adView.loadAd(new AdRequest.Builder().build());
+                    }
                     // The dialog frame is 90% of the screen width. For example, 1080 px gives 972
                     // px; the cast truncates any fraction.
                     int dialogWidth = (int) (disConnectingActivity.getResources().getDisplayMetrics().widthPixels * 0.9d);

@@ -1,0 +1,20 @@
+package app.ads;
+
+import android.app.Dialog;
+import android.view.View;
+
+/** Click listener that dismisses its dialog. */
+public final class DialogDismissListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final int kind;
+
+    public DialogDismissListener(Dialog dialog, int kind) {
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

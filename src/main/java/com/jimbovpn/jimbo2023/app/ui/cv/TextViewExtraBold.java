@@ -1,0 +1,11 @@
+package com.jimbovpn.jimbo2023.app.ui.cv;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class TextViewExtraBold extends TextView {
+    public TextViewExtraBold(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

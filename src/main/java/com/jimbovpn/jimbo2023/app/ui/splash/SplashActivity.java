@@ -1,0 +1,30 @@
+package com.jimbovpn.jimbo2023.app.ui.splash;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+
+import com.asg.nichevpn.R;
+
+import app.dispatch.ClickDispatcher;
+import config.RemoteConfig;
+
+/** The launcher screen. When this version is no longer valid, it asks for an update. */
+public class SplashActivity extends Activity {
+    public final String errorLogger = "SplashActivity";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (RemoteConfig.AdConfigKeys.INVALID_VERSION.getBoolean()) {
+            showInvalidUpdateDialog();
+        }
+    }
+
+    public void showInvalidUpdateDialog() {
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.update_dialog);
+        dialog.findViewById(R.id.btnUpdate).setOnClickListener(new ClickDispatcher(dialog, this, 5));
+        dialog.show();
+    }
+}

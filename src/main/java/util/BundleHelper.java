@@ -1,0 +1,19 @@
+package util;
+
+import android.os.Bundle;
+
+public final class BundleHelper {
+    /** A Bundle of strings from key, value pairs. */
+    public static Bundle bundleOf(String... keysAndValues) {
+        Bundle bundle = new Bundle();
+        for (int i = 0; i + 1 < keysAndValues.length; i += 2) {
+            bundle.putString(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return bundle;
+    }
+
+    /** The prefix followed by the text; name is the parameter that the text goes into. */
+    public static String concat(String prefix, String text, String name) {
+        return prefix + text;
+    }
+}

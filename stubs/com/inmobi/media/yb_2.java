@@ -1,0 +1,5 @@
+// Stand-in for an InMobi SDK internal class.
+package com.inmobi.media;
+
+public class yb_2 {
+}
