@@ -12,7 +12,7 @@ public final class BundleHelper {
         return bundle;
     }
 
-    /** The prefix followed by the text; name is the parameter that the text goes into. */
+    /** The prefix followed by the text; name, the name of the value, is not part of it. */
     public static String concat(String prefix, String text, String name) {
         return prefix + text;
     }
