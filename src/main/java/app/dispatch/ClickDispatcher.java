@@ -57,8 +57,8 @@ public final class ClickDispatcher implements View.OnClickListener{
                 ConnectingActivity activity = (ConnectingActivity) this.extra;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Order: dismiss the dialog, show the cancelled state, and send the stop broadcast
-                // before finish().
+                // Order: dismiss the dialog, show and mark the cancelled state (kind 23 then does
+                // not connect), and send the stop broadcast before finish().
                 dialog.dismiss();
                 com.google.android.material.datepicker.b_2 binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
@@ -66,6 +66,7 @@ public final class ClickDispatcher implements View.OnClickListener{
                 com.google.android.material.datepicker.b_2 binding2 = activity.binding;
                 Intrinsics.checkNotNull(binding2);
                 ((TextViewExtraBold) binding2.h).setText("Canceled by user.");
+                activity.isCancelled = true;
                 // Same broadcast as kind 3. Both branches depend on a receiver registered for this
                 // exact action string.
                 activity.sendBroadcast(new Intent("nichevpnStopV2rayServiceAndDisconnectIntentFilter"));

@@ -93,10 +93,12 @@ public class ConnectingActivityTest {
 
     @Test
     public void cancelsYesStopsTheConnectionAndLeaves() {
-        ConnectingActivity activity = build().create().start().resume().get();
+        ConnectingActivity activity = build("LOAD_ADS_BY_VPN=true", "INT_CON_ACTIVE=true", "INTERSTITIAL_CONNECT_AD_UNIT=")
+                .create().start().resume().get();
         activity.binding.d.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btnYes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertEquals(View.INVISIBLE, activity.binding.d.getVisibility());
         assertEquals("Canceled by user.", activity.binding.h.getText().toString());
