@@ -1,9 +1,11 @@
 package app.ads;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import com.adcolony.sdk.AdColonyAppOptions;
 import com.applovin.mediation.AppLovinExtras;
@@ -84,7 +86,7 @@ public final class DisconnectAdRunnable implements Runnable {
                     }
                     try {
                         AppLovinPrivacySettings.setHasUserConsent(true, disConnectingActivity);
-                        AppLovinPrivacySettings.setIsAgeRestrictedUser(true, disConnectingActivity);
+                        AppLovinPrivacySettings.setIsAgeRestrictedUser(false, disConnectingActivity);
                         AppLovinPrivacySettings.setDoNotSell(true, disConnectingActivity);
                     } catch (Exception e) {
                         ErrorLogger.logError(disConnectingActivity.errorTag, "loadRewardInterstitialDisconnectWithoutVPN", e, "AppLovin settings");
@@ -130,8 +132,10 @@ public final class DisconnectAdRunnable implements Runnable {
                     }
                     try {
                         InneractiveAdManager.setGdprConsent(true);
-                        InneractiveAdManager.setGdprConsentString("myGdprConsentString");
-                        InneractiveAdManager.setUSPrivacyString("myUSPrivacyString");
+                        // The consent strings are the ones a consent platform stores under the IAB keys, or none.
+                        SharedPreferences consentPrefs = PreferenceManager.getDefaultSharedPreferences(disConnectingActivity);
+                        InneractiveAdManager.setGdprConsentString(consentPrefs.getString("IABTCF_TCString", null));
+                        InneractiveAdManager.setUSPrivacyString(consentPrefs.getString("IABUSPrivacy_String", null));
                     } catch (Exception e) {
                         ErrorLogger.logError(disConnectingActivity.errorTag, "loadRewardInterstitialDisconnectWithoutVPN", e, "Fyber settings");
                     }
@@ -184,7 +188,7 @@ public final class DisconnectAdRunnable implements Runnable {
                     }
                     try {
                         AppLovinPrivacySettings.setHasUserConsent(true, disConnectingActivity);
-                        AppLovinPrivacySettings.setIsAgeRestrictedUser(true, disConnectingActivity);
+                        AppLovinPrivacySettings.setIsAgeRestrictedUser(false, disConnectingActivity);
                         AppLovinPrivacySettings.setDoNotSell(true, disConnectingActivity);
                     } catch (Exception e) {
                         ErrorLogger.logError(disConnectingActivity.errorTag, "loadInterstitialConnectByVPN", e, "AppLovin settings");
@@ -225,8 +229,10 @@ public final class DisconnectAdRunnable implements Runnable {
                     }
                     try {
                         InneractiveAdManager.setGdprConsent(true);
-                        InneractiveAdManager.setGdprConsentString("myGdprConsentString");
-                        InneractiveAdManager.setUSPrivacyString("myUSPrivacyString");
+                        // The consent strings are the ones a consent platform stores under the IAB keys, or none.
+                        SharedPreferences consentPrefs = PreferenceManager.getDefaultSharedPreferences(disConnectingActivity);
+                        InneractiveAdManager.setGdprConsentString(consentPrefs.getString("IABTCF_TCString", null));
+                        InneractiveAdManager.setUSPrivacyString(consentPrefs.getString("IABUSPrivacy_String", null));
                     } catch (Exception e) {
                         ErrorLogger.logError(disConnectingActivity.errorTag, "loadInterstitialConnectByVPN", e, "Fyber settings");
                     }

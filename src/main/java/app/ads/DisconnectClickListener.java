@@ -39,9 +39,7 @@ public final class DisconnectClickListener implements View.OnClickListener {
         switch (action) {
             // Action 0 finishes the disconnect and shows an ad if one is ready; any other action opens the exit dialog.
             case 0:
-                // finish() only schedules the end of the activity, so the binding can still be
-                // updated below in this same call.
-                disConnectingActivity.finish();
+                // The screen closes after the ad, from its full-screen callback, or below when none is shown.
                 DisconnectingBinding binding = disConnectingActivity.binding;
                 binding.loadingView.setVisibility(4);
                 DisconnectingBinding statusBinding = disConnectingActivity.binding;

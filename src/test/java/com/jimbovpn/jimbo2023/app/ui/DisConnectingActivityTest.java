@@ -9,11 +9,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.preference.PreferenceManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.asg.nichevpn.R;
+import com.fyber.inneractive.sdk.external.InneractiveAdManager;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.jimbovpn.jimbo2023.app.App;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +39,16 @@ public class DisConnectingActivityTest {
         return Robolectric.buildActivity(DisConnectingActivity.class).setup().get();
     }
 
+    /** Notes whether the screen was already closing while its rewarded ad was on show. */
+    public static class WatchedDisConnectingActivity extends DisConnectingActivity {
+        Boolean finishingWhileAdShown;
+
+        @Override
+        public void onUserEarnedReward(RewardItem rewardItem) {
+            finishingWhileAdShown = isFinishing();
+        }
+    }
+
     private static void waitForAdStep() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
@@ -47,7 +61,8 @@ public class DisConnectingActivityTest {
 
     @Test
     public void rewardedAdIsRequestedTwoSecondsAfterTheStopAndShownBeforeTheScreenCloses() {
-        DisConnectingActivity activity = start("REW_INT_DIS_ACTIVE=true", "REWARD_INTERSTITIAL_DIS_CONNECT_AD_UNIT=unit-1");
+        Start.storeSettings("REW_INT_DIS_ACTIVE=true", "REWARD_INTERSTITIAL_DIS_CONNECT_AD_UNIT=unit-1");
+        WatchedDisConnectingActivity activity = Robolectric.buildActivity(WatchedDisConnectingActivity.class).setup().get();
         assertEquals(List.of(STOP), broadcasts());
         assertEquals(View.VISIBLE, activity.binding.loadingView.getVisibility());
         assertEquals("Disconnecting…", activity.binding.tvStatus.getText().toString());
@@ -55,6 +70,7 @@ public class DisConnectingActivityTest {
         assertEquals(List.of(), analyticsEventNames());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Boolean.FALSE, activity.finishingWhileAdShown);
         assertDisconnected(activity);
         assertEquals(List.of("RewIntDisReqload5.0", "RewIntDisAdLoaded5.0", "RewIntDisAdShowedFullScreenContent5.0",
                 "RewIntDisAdImpression5.0", "RewIntDisAdDismissedFullScreenContent5.0"), analyticsEventNames());
@@ -67,6 +83,16 @@ public class DisConnectingActivityTest {
         assertDisconnected(activity);
         assertEquals(List.of("IntDisReqload5.0", "IntDisAdLoaded5.0", "IntDisAdShowedFullScreenContent5.0",
                 "IntDisAdImpression5.0", "IntDisAdDismissedFullScreenContent5.0"), analyticsEventNames());
+    }
+
+    @Test
+    public void fyberGetsTheStoredConsentStringsBeforeTheAdRequest() {
+        PreferenceManager.getDefaultSharedPreferences(App.appContext).edit()
+                .putString("IABTCF_TCString", "CPtcf-string").putString("IABUSPrivacy_String", "1YNN").commit();
+        start("INT_DIS_ACTIVE=true", "INTERSTITIAL_DISCONNECT_AD_UNIT=unit-2");
+        waitForAdStep();
+        assertEquals("CPtcf-string", InneractiveAdManager.gdprConsentString);
+        assertEquals("1YNN", InneractiveAdManager.usPrivacyString);
     }
 
     @Test
