@@ -9,8 +9,6 @@ import com.inmobi.media.c7_2;
 import com.inmobi.media.q6_2;
 import com.jimbovpn.jimbo2023.app.ui.ConnectingActivity;
 import com.jimbovpn.jimbo2023.app.ui.DisConnectingActivity;
-import com.jimbovpn.jimbo2023.app.ui.cv.ButtonRegular;
-import com.jimbovpn.jimbo2023.app.ui.cv.TextViewExtraBold;
 import com.jimbovpn.jimbo2023.app.ui.servers.ServerActivity;
 import com.jimbovpn.jimbo2023.app.ui.splash.SplashActivity;
 
@@ -60,12 +58,8 @@ public final class ClickDispatcher implements View.OnClickListener{
                 // Order: dismiss the dialog, show and mark the cancelled state (kind 23 then does
                 // not connect), and send the stop broadcast before finish().
                 dialog.dismiss();
-                com.google.android.material.datepicker.b_2 binding = activity.binding;
-                Intrinsics.checkNotNull(binding);
-                ((ButtonRegular) binding.d).setVisibility(4);
-                com.google.android.material.datepicker.b_2 binding2 = activity.binding;
-                Intrinsics.checkNotNull(binding2);
-                ((TextViewExtraBold) binding2.h).setText("Canceled by user.");
+                activity.binding.btnCancel.setVisibility(View.INVISIBLE);
+                activity.binding.tvStatus.setText("Canceled by user.");
                 activity.isCancelled = true;
                 // Same broadcast as kind 3. Both branches depend on a receiver registered for this
                 // exact action string.
@@ -106,7 +100,7 @@ public final class ClickDispatcher implements View.OnClickListener{
                     serverActivity.finish();
                     return;
                 } catch (Exception e) {
-                    ErrorLogger.logError(serverActivity.errorLogger, "showInvalidUpdateDialog", e, "btnUpdate.setOnClickListener");
+                    ErrorLogger.logError(serverActivity.errorTag, "showInvalidUpdateDialog", e, "btnUpdate.setOnClickListener");
                     return;
                 }
             default:
@@ -130,7 +124,7 @@ public final class ClickDispatcher implements View.OnClickListener{
                     splashActivity.finish();
                     return;
                 } catch (Exception e2) {
-                    ErrorLogger.logError(splashActivity.errorLogger, "showInvalidUpdateDialog", e2, "btnUpdate.setOnClickListener");
+                    ErrorLogger.logError(splashActivity.errorTag, "showInvalidUpdateDialog", e2, "btnUpdate.setOnClickListener");
                     return;
                 }
         }

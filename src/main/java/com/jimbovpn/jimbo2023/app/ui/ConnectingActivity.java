@@ -12,7 +12,6 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
-import com.google.android.material.datepicker.b_2;
 import com.jimbovpn.jimbo2023.app.App;
 
 import app.ads.DialogDismissListener;
@@ -24,6 +23,7 @@ import app.dispatch.ClickDispatcher;
 import app.dispatch.RunnableDispatcher;
 import config.AppConfig;
 import config.RemoteConfig;
+import core.ConnectingBinding;
 import core.ExitDialogBinding;
 
 /**
@@ -31,7 +31,7 @@ import core.ExitDialogBinding;
  * connection go ahead. With LOAD_ADS_BY_VPN on, the ad is loaded over the VPN.
  */
 public class ConnectingActivity extends Activity implements OnUserEarnedRewardListener {
-    public b_2 binding;
+    public ConnectingBinding binding;
     public boolean isCancelled;
     public boolean connectTriggered;
     public boolean canShowAds;
@@ -41,9 +41,9 @@ public class ConnectingActivity extends Activity implements OnUserEarnedRewardLi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = b_2.inflate(getLayoutInflater());
+        binding = ConnectingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.d.setOnClickListener(view -> showCancelDialog());
+        binding.btnCancel.setOnClickListener(view -> showCancelDialog());
         boolean byVpn = RemoteConfig.AdConfigKeys.LOAD_ADS_BY_VPN.getBoolean();
         if (AppConfig.Key.REW_INT_CON_ACTIVE.getBoolean() && AppConfig.Key.REWARD_INTERSTITIAL_CONNECT_AD_UNIT.getString() != null) {
             RewardedInterstitialAd.load(this, AppConfig.Key.REWARD_INTERSTITIAL_CONNECT_AD_UNIT.getString(), new AdRequest.Builder().build(),

@@ -95,13 +95,13 @@ public class ConnectingActivityTest {
     public void cancelsYesStopsTheConnectionAndLeaves() {
         ConnectingActivity activity = build("LOAD_ADS_BY_VPN=true", "INT_CON_ACTIVE=true", "INTERSTITIAL_CONNECT_AD_UNIT=")
                 .create().start().resume().get();
-        activity.binding.d.performClick();
+        activity.binding.btnCancel.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btnYes).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
-        assertEquals(View.INVISIBLE, activity.binding.d.getVisibility());
-        assertEquals("Canceled by user.", activity.binding.h.getText().toString());
+        assertEquals(View.INVISIBLE, activity.binding.btnCancel.getVisibility());
+        assertEquals("Canceled by user.", activity.binding.tvStatus.getText().toString());
         assertEquals(List.of("nichevpnStopV2rayServiceAndDisconnectIntentFilter"), broadcasts());
         assertTrue(activity.isFinishing());
     }

@@ -11,7 +11,7 @@ import config.RemoteConfig;
 
 /** The server list screen. When this version is no longer valid, it asks for an update. */
 public class ServerActivity extends Activity {
-    public final String errorLogger = "ServerActivity";
+    public final String errorTag = "ServerActivity";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

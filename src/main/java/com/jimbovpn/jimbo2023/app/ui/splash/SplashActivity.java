@@ -11,7 +11,7 @@ import config.RemoteConfig;
 
 /** The launcher screen. When this version is no longer valid, it asks for an update. */
 public class SplashActivity extends Activity {
-    public final String errorLogger = "SplashActivity";
+    public final String errorTag = "SplashActivity";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
