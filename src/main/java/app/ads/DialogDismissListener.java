@@ -13,7 +13,7 @@ public final class DialogDismissListener implements View.OnClickListener {
         this.kind = kind;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         dialog.dismiss();
     }

@@ -28,7 +28,6 @@ public final class DisconnectAdLoadCallback extends RewardedInterstitialAdLoadCa
         Bundle params = BundleHelper.bundleOf(
                 "label","RewardedInterstitialDisconnect",
                 "detail",BundleHelper.concat("WithoutVPN - Error: ", "domain: "+ adError.getDomain() +", code: "+adError.getCode() +", message: "+ adError.getMessage(), "detail"));
-        App.Companion companion = App.Companion;
         FirebaseAnalytics.getInstance(App.appContext).logEvent("RewIntDisAdFailedToLoad5.0",params);
         // A null ad tells the activity there is nothing to show.
         activity.rewardedInterstitialAd = null;
@@ -40,7 +39,6 @@ public final class DisconnectAdLoadCallback extends RewardedInterstitialAdLoadCa
         Bundle params = new Bundle();
         params.putString("label","RewardedInterstitialDisconnect");
         params.putString("detail","WithoutVPN");
-        App.Companion companion = App.Companion;
         FirebaseAnalytics.getInstance(App.appContext).logEvent("RewIntDisAdLoaded5.0",params);
         activity.rewardedInterstitialAd = rewardInterstitialAd;
         // The ad is stored and given its full-screen callback before the activity hears that

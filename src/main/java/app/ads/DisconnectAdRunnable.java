@@ -49,16 +49,15 @@ public final class DisconnectAdRunnable implements Runnable {
     public final int action;
     public final DisConnectingActivity activity;
 
-    public DisconnectAdRunnable(DisConnectingActivity disConnectingActivity, int i) {
-        this.action = i;
+    public DisconnectAdRunnable(DisConnectingActivity disConnectingActivity, int action) {
+        this.action = action;
         this.activity = disConnectingActivity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        int action = this.action;
         DisConnectingActivity disConnectingActivity = this.activity;
-        switch (action) {
+        switch (this.action) {
             case 0:
                 // This action string must match the filter registered by the receiver that stops
                 // the service.
@@ -121,11 +120,10 @@ public final class DisconnectAdRunnable implements Runnable {
                         // The two keys go into separate MetaData objects, and each one is
                         // committed on its own.
                         MetaData metaData = new MetaData(disConnectingActivity);
-                        Boolean bool = Boolean.TRUE;
-                        metaData.set("gdpr.consent", bool);
+                        metaData.set("gdpr.consent", Boolean.TRUE);
                         metaData.commit();
                         MetaData privacyMetaData = new MetaData(disConnectingActivity);
-                        privacyMetaData.set("privacy.consent", bool);
+                        privacyMetaData.set("privacy.consent", Boolean.TRUE);
                         privacyMetaData.commit();
                     } catch (Exception e) {
                         ErrorLogger.logError(disConnectingActivity.errorTag, "loadRewardInterstitialDisconnectWithoutVPN", e, "unity settings");
@@ -173,8 +171,7 @@ public final class DisconnectAdRunnable implements Runnable {
                     Bundle eventParams = new Bundle();
                     eventParams.putString("label", "RewardedInterstitialDisconnect");
                     eventParams.putString("detail", "WithoutVPN");
-                    App app = App.appContext;
-                    FirebaseAnalytics.getInstance(app).logEvent("RewIntDisReqload5.0", eventParams);
+                    FirebaseAnalytics.getInstance(App.appContext).logEvent("RewIntDisReqload5.0", eventParams);
                     return;
                 } else if (AppConfig.Key.INT_DIS_ACTIVE.getBoolean() && AppConfig.Key.INTERSTITIAL_DISCONNECT_AD_UNIT.getString() != null) {
                     try {
@@ -218,11 +215,10 @@ public final class DisconnectAdRunnable implements Runnable {
                     }
                     try {
                         MetaData metaData = new MetaData(disConnectingActivity);
-                        Boolean bool = Boolean.TRUE;
-                        metaData.set("gdpr.consent", bool);
+                        metaData.set("gdpr.consent", Boolean.TRUE);
                         metaData.commit();
                         MetaData privacyMetaData = new MetaData(disConnectingActivity);
-                        privacyMetaData.set("privacy.consent", bool);
+                        privacyMetaData.set("privacy.consent", Boolean.TRUE);
                         privacyMetaData.commit();
                     } catch (Exception e) {
                         ErrorLogger.logError(disConnectingActivity.errorTag, "loadInterstitialConnectByVPN", e, "unity settings");
@@ -266,8 +262,7 @@ public final class DisconnectAdRunnable implements Runnable {
                     Bundle eventParams = new Bundle();
                     eventParams.putString("label", "InterstitialDisconnect");
                     eventParams.putString("detail", "WithoutVPN");
-                    App app = App.appContext;
-                    FirebaseAnalytics.getInstance(app).logEvent("IntDisReqload5.0", eventParams);
+                    FirebaseAnalytics.getInstance(App.appContext).logEvent("IntDisReqload5.0", eventParams);
                     return;
                 } else {
                     // Neither ad is enabled, so the disconnect continues without any request.

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +9,11 @@ import android.view.Window;
 
 import com.asg.nichevpn.R;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.jimbovpn.jimbo2023.app.ui.DisConnectingActivity;
-import com.jimbovpn.jimbo2023.app.ui.cv.TextViewRegular;
 
 import app.dispatch.ClickDispatcher;
 import config.AppConfig;
-import core.DisconnectingBinding;
 import core.ExitDialogBinding;
 import logging.ErrorLogger;
 
@@ -27,23 +25,20 @@ public final class DisconnectClickListener implements View.OnClickListener {
     public final int action;
     public final DisConnectingActivity activity;
 
-    public DisconnectClickListener(DisConnectingActivity disConnectingActivity, int i) {
-        this.action = i;
+    public DisconnectClickListener(DisConnectingActivity disConnectingActivity, int action) {
+        this.action = action;
         this.activity = disConnectingActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        int action = this.action;
         DisConnectingActivity disConnectingActivity = this.activity;
-        switch (action) {
+        switch (this.action) {
             // Action 0 finishes the disconnect and shows an ad if one is ready; any other action opens the exit dialog.
             case 0:
                 // The screen closes after the ad, from its full-screen callback, or below when none is shown.
-                DisconnectingBinding binding = disConnectingActivity.binding;
-                binding.loadingView.setVisibility(4);
-                DisconnectingBinding statusBinding = disConnectingActivity.binding;
-                statusBinding.tvStatus.setText("Disconnected");
+                disConnectingActivity.binding.loadingView.setVisibility(View.INVISIBLE);
+                disConnectingActivity.binding.tvStatus.setText("Disconnected");
                 // The rewarded interstitial is tried first. It needs its flag, its ad unit and a
                 // loaded ad. The activity serves as both the host and the reward listener.
                 if (AppConfig.Key.REW_INT_DIS_ACTIVE.getBoolean() && AppConfig.Key.REWARD_INTERSTITIAL_DIS_CONNECT_AD_UNIT.getString() != null) {
@@ -56,10 +51,7 @@ public final class DisconnectClickListener implements View.OnClickListener {
                 // If the interstitial is shown, the method returns here and the ad's full-screen
                 // callback closes the screen.
                 if (AppConfig.Key.INT_DIS_ACTIVE.getBoolean() && AppConfig.Key.INTERSTITIAL_DISCONNECT_AD_UNIT.getString() != null && disConnectingActivity.interstitialAd != null) {
-                    InterstitialAd interstitialAd = disConnectingActivity.interstitialAd;
-                    if (interstitialAd != null) {
-                        interstitialAd.show(disConnectingActivity);
-                    }
+                    disConnectingActivity.interstitialAd.show(disConnectingActivity);
                     return;
                 }
                 // No ad is ready, so the screen closes directly.
@@ -76,12 +68,10 @@ public final class DisconnectClickListener implements View.OnClickListener {
                     }
                     Window window2 = dialog.getWindow();
                     if (window2 != null) {
-                        window2.setBackgroundDrawable(new ColorDrawable(0));
+                        window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     }
                     ExitDialogBinding dialogBinding = ExitDialogBinding.inflate(dialog.getLayoutInflater());
-                    TextViewRegular textViewRegular = (TextViewRegular) dialogBinding.tvMessage;
-                    String string = disConnectingActivity.getString(R.string.do_you_want_to_exit_from_page);
-                    textViewRegular.setText(string);
+                    dialogBinding.tvMessage.setText(disConnectingActivity.getString(R.string.do_you_want_to_exit_from_page));
                     dialogBinding.btnNo.setOnClickListener(new DialogDismissListener(dialog, 1));
                     dialogBinding.btnYes.setOnClickListener(new ClickDispatcher(dialog, disConnectingActivity, 3));
                     // The dialog's native banner loads under the same check as the other ads.

@@ -28,7 +28,6 @@ public final class DisconnectFullScreenCallback extends FullScreenContentCallbac
         Bundle params = BundleHelper.bundleOf(
                 "label","RewardedInterstitialDisconnect",
                 "detail","WithoutVPN");
-        App.Companion companion = App.Companion;
         FirebaseAnalytics.getInstance(App.appContext).logEvent("RewIntDisAdClicked5.0",params);
     }
 
@@ -38,7 +37,6 @@ public final class DisconnectFullScreenCallback extends FullScreenContentCallbac
         Bundle params = BundleHelper.bundleOf(
                 "label","RewardedInterstitialDisconnect",
                 "detail","WithoutVPN");
-        App.Companion companion = App.Companion;
         FirebaseAnalytics.getInstance(App.appContext).logEvent("RewIntDisAdDismissedFullScreenContent5.0",params);
         // Clear the reference before finishing, because a full-screen ad can be shown only once.
         // The activity then closes whether the ad ran to the end or not.
@@ -52,7 +50,6 @@ public final class DisconnectFullScreenCallback extends FullScreenContentCallbac
         Bundle params = BundleHelper.bundleOf(
                 "label","RewardedInterstitialDisconnect",
                 "detail",BundleHelper.concat("WithoutVPN - Error: ", "domain: "+ adError.getDomain() +", code: "+adError.getCode() +", message: "+ adError.getMessage(), "detail"));
-        App.Companion companion = App.Companion;
         FirebaseAnalytics.getInstance(App.appContext).logEvent("RewIntDisAdFailedToShowFullScreenContent5.0",params);
         // A failed show ends the flow the same way as a dismissal, so the user does not stay on
         // the disconnect screen.
@@ -66,7 +63,6 @@ public final class DisconnectFullScreenCallback extends FullScreenContentCallbac
         Bundle params = BundleHelper.bundleOf(
                 "label","RewardedInterstitialDisconnect",
                 "detail","WithoutVPN");
-        App.Companion companion = App.Companion;
         FirebaseAnalytics.getInstance(App.appContext).logEvent("RewIntDisAdImpression5.0",params);
     }
 
@@ -76,7 +72,6 @@ public final class DisconnectFullScreenCallback extends FullScreenContentCallbac
         Bundle params = BundleHelper.bundleOf(
                 "label","RewardedInterstitialDisconnect",
                 "detail","WithoutVPN");
-        App.Companion companion = App.Companion;
         FirebaseAnalytics.getInstance(App.appContext).logEvent("RewIntDisAdShowedFullScreenContent5.0",params);
     }
 }

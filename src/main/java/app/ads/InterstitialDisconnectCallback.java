@@ -21,49 +21,42 @@ public final class InterstitialDisconnectCallback extends FullScreenContentCallb
         this.activity = disConnectingActivity;
     }
 
-    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    @Override
     public final void onAdClicked() {
         Bundle bundle = BundleHelper.bundleOf("label", "InterstitialDisconnect", "detail", "WithoutVPN");
-        App app = App.appContext;
-        FirebaseAnalytics.getInstance(app).logEvent("IntDisAdClicked5.0", bundle);
+        FirebaseAnalytics.getInstance(App.appContext).logEvent("IntDisAdClicked5.0", bundle);
     }
 
-    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    @Override
     public final void onAdDismissedFullScreenContent() {
         Bundle bundle = BundleHelper.bundleOf("label", "InterstitialDisconnect", "detail", "WithoutVPN");
-        App app = App.appContext;
-        FirebaseAnalytics.getInstance(app).logEvent("IntDisAdDismissedFullScreenContent5.0", bundle);
-        DisConnectingActivity disConnectingActivity = this.activity;
+        FirebaseAnalytics.getInstance(App.appContext).logEvent("IntDisAdDismissedFullScreenContent5.0", bundle);
         // Clearing the reference means a later click skips the interstitial path instead of
         // showing an ad that has already been used.
-        disConnectingActivity.interstitialAd = null;
-        disConnectingActivity.finish();
+        this.activity.interstitialAd = null;
+        this.activity.finish();
     }
 
-    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // The detail joins the error's domain, code and message, for example "domain: X, code: 3,
         // message: Y", after the "WithoutVPN - Error: " prefix.
         Bundle bundle = BundleHelper.bundleOf("label", "InterstitialDisconnect", "detail", BundleHelper.concat("WithoutVPN - Error: ", "domain: " + adError.getDomain() + ", code: " + adError.getCode() + ", message: " + adError.getMessage(), "detail"));
-        App app = App.appContext;
-        FirebaseAnalytics.getInstance(app).logEvent("IntDisAdFailedToShowFullScreenContent5.0", bundle);
-        DisConnectingActivity disConnectingActivity = this.activity;
+        FirebaseAnalytics.getInstance(App.appContext).logEvent("IntDisAdFailedToShowFullScreenContent5.0", bundle);
         // A failed show gets the same cleanup as a dismissal, so the screen still closes.
-        disConnectingActivity.interstitialAd = null;
-        disConnectingActivity.finish();
+        this.activity.interstitialAd = null;
+        this.activity.finish();
     }
 
-    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    @Override
     public final void onAdImpression() {
         Bundle bundle = BundleHelper.bundleOf("label", "InterstitialDisconnect", "detail", "WithoutVPN");
-        App app = App.appContext;
-        FirebaseAnalytics.getInstance(app).logEvent("IntDisAdImpression5.0", bundle);
+        FirebaseAnalytics.getInstance(App.appContext).logEvent("IntDisAdImpression5.0", bundle);
     }
 
-    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    @Override
     public final void onAdShowedFullScreenContent() {
         Bundle bundle = BundleHelper.bundleOf("label", "InterstitialDisconnect", "detail", "WithoutVPN");
-        App app = App.appContext;
-        FirebaseAnalytics.getInstance(app).logEvent("IntDisAdShowedFullScreenContent5.0", bundle);
+        FirebaseAnalytics.getInstance(App.appContext).logEvent("IntDisAdShowedFullScreenContent5.0", bundle);
     }
 }

@@ -22,29 +22,25 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         this.activity = disConnectingActivity;
     }
 
-    @Override // com.google.android.gms.ads.AdLoadCallback
+    @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
         Bundle bundle = BundleHelper.bundleOf("label", "InterstitialDisconnect", "detail", BundleHelper.concat("WithoutVPN - Error:", "domain: " + adError.getDomain() + ", code: " + adError.getCode() + ", message: " + adError.getMessage(), "detail"));
-        App app = App.appContext;
-        FirebaseAnalytics.getInstance(app).logEvent("IntDisAdFailedToLoad5.0", bundle);
-        DisConnectingActivity disConnectingActivity = this.activity;
+        FirebaseAnalytics.getInstance(App.appContext).logEvent("IntDisAdFailedToLoad5.0", bundle);
         // With the reference cleared, the click handler does not try to show an interstitial.
-        disConnectingActivity.interstitialAd = null;
-        disConnectingActivity.continueDisconnect();
+        this.activity.interstitialAd = null;
+        this.activity.continueDisconnect();
     }
 
-    @Override // com.google.android.gms.ads.AdLoadCallback
+    @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
         Bundle bundle = new Bundle();
         bundle.putString("label", "InterstitialDisconnect");
         bundle.putString("detail", "WithoutVPN");
-        App app = App.appContext;
-        FirebaseAnalytics.getInstance(app).logEvent("IntDisAdLoaded5.0", bundle);
-        DisConnectingActivity disConnectingActivity = this.activity;
-        disConnectingActivity.interstitialAd = interstitialAd;
+        FirebaseAnalytics.getInstance(App.appContext).logEvent("IntDisAdLoaded5.0", bundle);
+        this.activity.interstitialAd = interstitialAd;
         // The content callback is set before the ad can be shown. That way a dismissal or failed
         // show clears the reference and finishes the activity.
-        interstitialAd.setFullScreenContentCallback(new InterstitialDisconnectCallback(disConnectingActivity));
+        interstitialAd.setFullScreenContentCallback(new InterstitialDisconnectCallback(this.activity));
         // Reaching this point only stores the ad. It is shown later from the click handler.
         this.activity.continueDisconnect();
     }

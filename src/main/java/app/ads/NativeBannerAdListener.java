@@ -25,7 +25,6 @@ public final class NativeBannerAdListener extends AdListener {
         Bundle params = BundleHelper.bundleOf(
                 "label","NativeBanner",
                 "detail","");
-        App.Companion companion = App.Companion;
         FirebaseAnalytics.getInstance(App.appContext).logEvent("NatDisDialogAdClicked5.0",params);
     }
     public void onAdClosed() {
@@ -34,7 +33,6 @@ public final class NativeBannerAdListener extends AdListener {
         Bundle params = BundleHelper.bundleOf(
                 "label","NativeBanner",
                 "detail","");
-        App.Companion companion = App.Companion;
         FirebaseAnalytics.getInstance(App.appContext).logEvent("NatDisDialogAdClosed5.0",params);
     }
 
@@ -44,7 +42,6 @@ public final class NativeBannerAdListener extends AdListener {
         Bundle params = BundleHelper.bundleOf(
                 "label","NativeBanner",
                 "detail",BundleHelper.concat("","domain: "+loadAdError.getDomain()+", code: "+loadAdError.getCode()+", message: "+loadAdError.getMessage(),"detail"));
-        App.Companion companion = App.Companion;
         FirebaseAnalytics.getInstance(App.appContext).logEvent("NatDisDialogAdFailedToLoad5.0",params);
     }
 
@@ -53,7 +50,6 @@ public final class NativeBannerAdListener extends AdListener {
         Bundle params = BundleHelper.bundleOf(
                 "label","NativeBanner",
                 "detail","");
-        App.Companion companion = App.Companion;
         FirebaseAnalytics.getInstance(App.appContext).logEvent("NatDisDialogAdImpression5.0",params);
     }
 
@@ -65,7 +61,6 @@ public final class NativeBannerAdListener extends AdListener {
         Bundle params = BundleHelper.bundleOf(
                 "label","NativeBanner",
                 "detail","");
-        App.Companion companion = App.Companion;
         FirebaseAnalytics.getInstance(App.appContext).logEvent("NatDisDialogAdLoaded5.0",params);
     }
 
@@ -75,7 +70,6 @@ public final class NativeBannerAdListener extends AdListener {
         Bundle params = BundleHelper.bundleOf(
                 "label","NativeBanner",
                 "detail","");
-        App.Companion companion = App.Companion;
         FirebaseAnalytics.getInstance(App.appContext).logEvent("NatDisDialogAdOpened5.0",params);
     }
     public void onAdSwipeGestureClicked() {
@@ -84,7 +78,6 @@ public final class NativeBannerAdListener extends AdListener {
         Bundle params = BundleHelper.bundleOf(
                 "label","NativeBanner",
                 "detail","");
-        App.Companion companion = App.Companion;
         FirebaseAnalytics.getInstance(App.appContext).logEvent("NatDisDialogAdSwipeGestureClicked5.0",params);
     }
 }

@@ -13,7 +13,6 @@ import java.util.List;
  */
 public class App extends Application implements Application.ActivityLifecycleCallbacks {
     public static App appContext;
-    public static final Companion Companion = new Companion();
     public final List<Class<?>> startedActivities = new ArrayList<>();
     public final List<Class<?>> resumedActivities = new ArrayList<>();
 
@@ -54,8 +53,5 @@ public class App extends Application implements Application.ActivityLifecycleCal
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-    }
-
-    public static final class Companion {
     }
 }
