@@ -13,7 +13,6 @@ import com.jimbovpn.jimbo2023.app.ui.servers.ServerActivity;
 import com.jimbovpn.jimbo2023.app.ui.splash.SplashActivity;
 
 import config.RemoteConfig;
-import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorLogger;
 
 /**
@@ -31,13 +30,12 @@ public final class ClickDispatcher implements View.OnClickListener{
         this.extra = extra;
     }
     public final void onClick(View view) {
-        int i = this.kind;
         // Fallback store link for kind 4 and the default branch. It is used when the remote value
         // is null or empty.
         String str = "https://play.google.com/store/apps/details?id=com.example.app";
         // Any kind other than 0 to 4 takes the default branch, which expects a Dialog and a
         // SplashActivity.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 c7_2.a((c7_2) this.target, (q6_2) this.extra, view);
                 return;
@@ -53,8 +51,6 @@ public final class ClickDispatcher implements View.OnClickListener{
             case 2:
                 Dialog dialog = (Dialog) this.target;
                 ConnectingActivity activity = (ConnectingActivity) this.extra;
-                Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Order: dismiss the dialog, show and mark the cancelled state (kind 23 then does
                 // not connect), and send the stop broadcast before finish().
                 dialog.dismiss();
@@ -69,8 +65,6 @@ public final class ClickDispatcher implements View.OnClickListener{
             case 3:
                 Dialog dialog2 = (Dialog) this.target;
                 DisConnectingActivity disConnectingActivity = (DisConnectingActivity) this.extra;
-                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
-                Intrinsics.checkNotNullParameter(disConnectingActivity, "this$0");
                 dialog2.dismiss();
                 disConnectingActivity.sendBroadcast(new Intent("nichevpnStopV2rayServiceAndDisconnectIntentFilter"));
                 disConnectingActivity.finish();
@@ -78,17 +72,14 @@ public final class ClickDispatcher implements View.OnClickListener{
             case 4:
                 Dialog dialog3 = (Dialog) this.target;
                 ServerActivity serverActivity = (ServerActivity) this.extra;
-                Intrinsics.checkNotNullParameter(dialog3, "$dialog");
-                Intrinsics.checkNotNullParameter(serverActivity, "this$0");
                 try {
                     dialog3.dismiss();
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     RemoteConfig.AdConfigKeys adConfigKeys = RemoteConfig.AdConfigKeys.GOOGLE_PLAY_LINK;
                     String str2 = adConfigKeys.getString();
                     // Use the configured store link when one is set
                     if (!(str2 == null || str2.length() == 0)) {
                         str = adConfigKeys.getString();
-                        Intrinsics.checkNotNull(str);
                     }
                     // Uri.parse does not validate. A bad configured link fails only at
                     // startActivity, and the catch turns that failure into a logged error instead
@@ -107,17 +98,14 @@ public final class ClickDispatcher implements View.OnClickListener{
                 // Same flow as kind 4, for the splash screen.
                 Dialog dialog4 = (Dialog) this.target;
                 SplashActivity splashActivity = (SplashActivity) this.extra;
-                Intrinsics.checkNotNullParameter(dialog4, "$dialog");
-                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 try {
                     dialog4.dismiss();
-                    Intent intent2 = new Intent("android.intent.action.VIEW");
+                    Intent intent2 = new Intent(Intent.ACTION_VIEW);
                     RemoteConfig.AdConfigKeys adConfigKeys2 = RemoteConfig.AdConfigKeys.GOOGLE_PLAY_LINK;
                     String str3 = adConfigKeys2.getString();
                     // Use the configured store link when one is set
                     if (!(str3 == null || str3.length() == 0)) {
                         str = adConfigKeys2.getString();
-                        Intrinsics.checkNotNull(str);
                     }
                     intent2.setData(Uri.parse(str));
                     splashActivity.startActivity(intent2);

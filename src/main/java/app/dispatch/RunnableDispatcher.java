@@ -9,7 +9,6 @@ import com.inmobi.media.g1_2;
 import com.inmobi.media.h6_2;
 import com.inmobi.media.i4_2;
 import com.inmobi.media.j0_2;
-import com.inmobi.media.j0_2$c;
 import com.inmobi.media.p1_2;
 import com.inmobi.media.p6_2;
 import com.inmobi.media.qb_2;
@@ -24,12 +23,11 @@ import com.inmobi.media.za_2;
 import com.inmobi.unifiedId.InMobiUnifiedIdInterface;
 import com.inmobi.unifiedId.InMobiUnifiedIdService;
 import com.inmobi.unifiedId.InMobiUserDataModel;
-import com.ironsource.environment.thread.IronSourceThreadManager;
 import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
 import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAdListener;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.testSuite.TestSuiteActivity;
-import com.ironsource.mediationsdk.testSuite.e.b_2$b;
+import com.ironsource.mediationsdk.testSuite.e.b_2;
 import com.ironsource.mediationsdk.utils.ErrorBuilder;
 import com.ironsource.mediationsdk.z_2;
 import com.jimbovpn.jimbo2023.app.ui.ConnectingActivity;
@@ -74,7 +72,7 @@ public final class RunnableDispatcher implements Runnable{
                 i4_2.a((i4_2) this.target);
                 return;
             case 4:
-                j0_2$c.a((j0_2) this.target);
+                j0_2.c.a((j0_2) this.target);
                 return;
             case 5:
                 p1_2.a((p1_2) this.target);
@@ -117,15 +115,12 @@ public final class RunnableDispatcher implements Runnable{
                 return;
             case 17:
                 CountDownLatch countDownLatch = (CountDownLatch) this.target;
-                IronSourceThreadManager ironSourceThreadManager = IronSourceThreadManager.INSTANCE;
-                Intrinsics.checkNotNullParameter(countDownLatch, "$latch");
                 // Each run counts the latch down once. A thread waiting on a latch of count 1 is
                 // released by this single run.
                 countDownLatch.countDown();
                 return;
             case 18:
                 LevelPlayNativeAd levelPlayNativeAd2 = (LevelPlayNativeAd) this.target;
-                Intrinsics.checkNotNullParameter(levelPlayNativeAd2, "this$0");
                 // compareAndSet keeps the manager lookup and placement setup to at most once per
                 // ad, even when several load runs are posted.
                 if (levelPlayNativeAd2.g.compareAndSet(false, true)) {
@@ -178,7 +173,6 @@ public final class RunnableDispatcher implements Runnable{
                 return;
             case 19:
                 com.ironsource.mediationsdk.testSuite.a_2 testSuiteController = (com.ironsource.mediationsdk.testSuite.a_2) this.target;
-                Intrinsics.checkNotNullParameter(testSuiteController, "this$0");
                 // Empty the layout, detach it from the container, then drop the reference. Each
                 // step tolerates a null layout, activity or container.
                 ViewGroup testSuiteLayout = testSuiteController.c;
@@ -194,7 +188,6 @@ public final class RunnableDispatcher implements Runnable{
                 return;
             case 20:
                 com.ironsource.mediationsdk.testSuite.e.b_2 testSuiteBridge = (com.ironsource.mediationsdk.testSuite.e.b_2) this.target;
-                Intrinsics.checkNotNullParameter(testSuiteBridge, "this$0");
                 testSuiteBridge.f_4 = true;
                 return;
             case 21:
@@ -202,13 +195,12 @@ public final class RunnableDispatcher implements Runnable{
                 uiLifeCycleListener.onUIReady();
                 return;
             case 22:
-                // Same onUIReady call as kind 21, but target must be a b_2$b.
-                com.ironsource.mediationsdk.testSuite.c.a_2 bridgeListener = (b_2$b) this.target;
+                // Same onUIReady call as kind 21, but target must be a b_2.b.
+                com.ironsource.mediationsdk.testSuite.c.a_2 bridgeListener = (b_2.b) this.target;
                 bridgeListener.onUIReady();
                 return;
             case 23:
                 ConnectingActivity connectingActivity = (ConnectingActivity) this.target;
-                Intrinsics.checkNotNullParameter(connectingActivity, "this$0");
                 // Connecting goes ahead only while this screen is visible and not cancelled.
                 // Otherwise the run does nothing and the activity stays open.
                 if (connectingActivity.isActivityVisible(ConnectingActivity.class) && !connectingActivity.isCancelled) {
