@@ -3,14 +3,12 @@ package app.ads;
 import android.app.Dialog;
 import android.view.View;
 
-/** Click listener that dismisses its dialog. */
+/** Click listener that dismisses its dialog; every kind does the same. */
 public final class DialogDismissListener implements View.OnClickListener {
     public final Dialog dialog;
-    public final int kind;
 
     public DialogDismissListener(Dialog dialog, int kind) {
         this.dialog = dialog;
-        this.kind = kind;
     }
 
     @Override
